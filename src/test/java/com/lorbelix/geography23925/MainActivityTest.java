@@ -16,7 +16,7 @@ public class MainActivityTest {
     @Test
     public void showsTheBookPage() throws Exception {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        WebView webView = (WebView) activity.findViewById(R.id.webview);
+        WebView webView = activity.findViewById(R.id.webview);
         String url = shadowOf(webView).getLastLoadedUrl();
         assertEquals("file:///android_asset/index.html", url);
         activity.getAssets().open(url.substring("file:///android_asset/".length())).close();
